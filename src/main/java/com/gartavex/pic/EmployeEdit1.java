@@ -88,6 +88,6 @@ public class EmployeEdit1 extends Activity {
         }
 
     public void fct_quitter (View v){
-
+        finishAffinity();
     }
 }
