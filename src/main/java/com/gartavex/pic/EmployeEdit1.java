@@ -24,9 +24,9 @@ public class EmployeEdit1 extends Activity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_employe_edit1);
-        etfirstName1 = (TextView) findViewById(R.id.et_edit_first_name1);
+        etfirstName1 = findViewById(R.id.et_edit_first_name1);
 
-        titre = (TextView)findViewById(R.id.textView2) ;
+        titre = findViewById(R.id.textView2) ;
 
         // Retrieving Particular Employee ID
         Bundle receiveExtrats = getIntent().getExtras();

@@ -69,7 +69,7 @@ public class EmployeeListAdapter extends BaseAdapter {
         // The employee ID must parse as an int, or parseInt throws NumberFormatException.
         compt = Integer.parseInt(employeeListItems.getEmpId());
 
-        TextView tvSlNo = (TextView) convertView.findViewById(R.id.tv_slno);
+        TextView tvSlNo = convertView.findViewById(R.id.tv_slno);
 
         // IDs above 26 are shown minus 26: 27 shows 1 and 40 shows 14. IDs up to 26 show
         // unchanged.
@@ -81,7 +81,7 @@ public class EmployeeListAdapter extends BaseAdapter {
 
         }
 
-        TextView tvFirstName = (TextView) convertView
+        TextView tvFirstName = convertView
                 .findViewById(R.id.tv_first_name);
         tvFirstName.setText(employeeListItems.getFirstName());
 

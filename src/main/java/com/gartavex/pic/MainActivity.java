@@ -27,7 +27,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
         }
         c1.close();
 
-        ListView lvEmployees = (ListView) findViewById(R.id.lv_employees);
+        ListView lvEmployees = findViewById(R.id.lv_employees);
         lvEmployees.setAdapter(new EmployeeListAdapter(this, employeeList));
         lvEmployees.setOnItemClickListener(this);
     }

@@ -19,7 +19,7 @@ public class selection extends AppCompatActivity {
         setContentView(R.layout.activity_selection);
 
         //Reference button to view
-        buttonCheck = (Button) findViewById(R.id.button3);
+        buttonCheck = findViewById(R.id.button3);
 
         //Attach listener
         buttonCheck.setOnClickListener(new View.OnClickListener() {
