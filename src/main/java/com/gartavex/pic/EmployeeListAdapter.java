@@ -74,10 +74,10 @@ public class EmployeeListAdapter extends BaseAdapter {
         // IDs above 26 are shown minus 26: 27 shows 1 and 40 shows 14. IDs up to 26 show
         // unchanged.
         if (compt > 26) {
-            tvSlNo.setText(String.valueOf("" + (compt-26)));
+            tvSlNo.setText(String.valueOf(compt - 26));
 
         } else {
-            tvSlNo.setText(String.valueOf("" + compt));
+            tvSlNo.setText(String.valueOf(compt));
 
         }
 
